@@ -31,8 +31,12 @@ public class PromoTest {
         }
     }
 
-    private void assertEnded(boolean ended, boolean opened) {
+    private void assertEnded(boolean ended, boolean opened) throws Exception {
         assertEquals(ended, MIDletBridge.getCurrentMIDlet() != midlet);
+        // The emulator reports the request on a thread of its own.
+        for (int i = 0; opened && messages.indexOf("http://portal.example") < 0 && i < 100; i++) {
+            Thread.sleep(20);
+        }
         assertEquals(opened, messages.indexOf("http://portal.example") >= 0);
     }
 
