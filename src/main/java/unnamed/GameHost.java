@@ -14,10 +14,6 @@ final class GameHost extends Canvas {
         setFullScreenMode(true);
     }
 
-    static GameHost getHost(GameHost host) {
-        return host;
-    }
-
     protected void paint(Graphics gfx) {
         if (screen != null) {
             screen.paint(gfx);

@@ -16,13 +16,13 @@ final class PromoDialogListener implements KeyHandler {
             case -6:
             case -5: {
                 // Cleared before openUrl runs.
-                GameHost.getHost(this.owner).dialogShown = false;
+                this.owner.dialogShown = false;
                 this.owner.platform.openUrl("http://portal.example", true);
                 break;
             }
             // right soft key: just close the dialog
             case -7: {
-                GameHost.getHost(this.owner).dialogShown = false;
+                this.owner.dialogShown = false;
                 break;
             }
         }
